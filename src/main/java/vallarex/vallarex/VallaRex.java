@@ -1,5 +1,8 @@
 package vallarex.vallarex;
 
+import dev.architectury.event.EventResult;
+import dev.ftb.mods.ftbquests.events.ObjectCompletedEvent;
+
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -29,6 +32,10 @@ public class VallaRex {
      */
     private void init(FMLCommonSetupEvent event) {
         MinecraftForge.EVENT_BUS.register(new LogicalEvents());
+        ObjectCompletedEvent.GENERIC.register(e -> {
+            MinecraftForge.EVENT_BUS.post(new FTBObjectCompletedEvent(e.getObject().id, e.getData(), e.getTime(), e.getObject().getQuestFile()));
+            return EventResult.pass();
+        });
     }
 
 }

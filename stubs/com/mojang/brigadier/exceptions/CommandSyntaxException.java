@@ -1,0 +1,10 @@
+package com.mojang.brigadier.exceptions;
+
+import com.mojang.brigadier.Message;
+
+// Stand-in for Brigadier's command error.
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(Message message) {
+		super(message.getString());
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraftforge.eventbus.api;
+
+// Stand-in for Forge's event base.
+public class Event {
+	public boolean isCancelable() {
+		return false;
+	}
+}
