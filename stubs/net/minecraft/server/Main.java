@@ -1,7 +1,7 @@
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
-import dev.ftb.mods.ftbquests.quest.ServerQuestFile;
+import dev.ftb.mods.ftbquests.quest.*;
 import dev.ftb.mods.ftbteams.api.FTBTeamsAPI;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.*;
@@ -56,7 +56,7 @@ public class Main {
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 			} else if (words[0].equals("complete")) {
 				ServerQuestFile file = ServerQuestFile.INSTANCE;
-				file.getNullableTeamData(LEVEL.getPlayerByName(words[1]).orElseThrow().m_20148_()).complete(file.getBase(Long.parseUnsignedLong(words[2], 16)));
+				file.getNullableTeamData(LEVEL.getPlayerByName(words[1]).orElseThrow().m_20148_()).complete(file.getBase(QuestObjectBase.parseHexId(words[2]).orElseThrow()));
 			} else {
 				System.out.println("Command returned " + DISPATCHER.execute(line, new CommandSourceStack(LEVEL, 4)));
 			}
