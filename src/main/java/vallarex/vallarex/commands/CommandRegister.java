@@ -14,18 +14,18 @@ public class CommandRegister {
      * <player> <quest_object>".
      */
     public static void registerCommands(final CommandDispatcher<CommandSourceStack> dispatcher) {
-        LiteralArgumentBuilder<CommandSourceStack> toyboxCommand2 = Commands.m_82127_("ftbquests");
-        toyboxCommand2.requires(source -> source.m_6761_(0))
+        LiteralArgumentBuilder<CommandSourceStack> ftbquestsCommand = Commands.m_82127_("ftbquests");
+        ftbquestsCommand.requires(source -> source.m_6761_(0))
                 .then(Commands.m_82127_("pinQuest")
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .then(PinQuestCommand.register())));
 
         // Brigadier keeps only the last requires predicate on a builder. This call replaces the
         // one above with an identical one, and it applies to both subcommands.
-        toyboxCommand2.requires(source -> source.m_6761_(0))
+        ftbquestsCommand.requires(source -> source.m_6761_(0))
                 .then(Commands.m_82127_("unPinQuest")
                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                 .then(UnPinQuestCommand.register())));
-        dispatcher.register(toyboxCommand2);
+        dispatcher.register(ftbquestsCommand);
     }
 }
