@@ -38,7 +38,7 @@ public class LogicalEvents {
         if(CommonConfig.AUTO_JOIN_PARTY_ON_JOIN.get() && (e.getEntity() instanceof ServerPlayer joiningPlayer)) {
             // Every other player on the same server counts, not just those nearby. With nobody
             // else online, the list is empty and nothing happens.
-            List<ServerPlayer> onlinePlayers = joiningPlayer.m_284548_().m_6907_().stream().filter(ex -> ex.m_20148_()!=joiningPlayer.m_20148_()).toList();
+            List<ServerPlayer> onlinePlayers = joiningPlayer.m_284548_().m_6907_().stream().filter(player -> player.m_20148_()!=joiningPlayer.m_20148_()).toList();
             if (!onlinePlayers.isEmpty()) {
                 // The first player in the list owns the party the newcomer joins. Which player
                 // comes first depends on the server's list order.

@@ -35,9 +35,9 @@ public class PinQuestCommand implements Command<CommandSourceStack> {
     }
 
     @Override
-    public int run(CommandContext<CommandSourceStack> source) throws CommandSyntaxException {
-        ServerPlayer player = EntityArgument.m_91474_(source,"player");
-        String id = StringArgumentType.getString(source, "quest_object");
+    public int run(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
+        ServerPlayer player = EntityArgument.m_91474_(context,"player");
+        String id = StringArgumentType.getString(context, "quest_object");
         QuestObjectBase questObject = getQuestObjectForString(id);
         // INSTANCE was already checked for null inside getQuestObjectForString, so it can be
         // dereferenced here.
@@ -64,12 +64,12 @@ public class PinQuestCommand implements Command<CommandSourceStack> {
         }
 
         if (idStr.startsWith("#")) {
-            String val = idStr.substring(1);
+            String tag = idStr.substring(1);
 
             // Returns the first object carrying the tag, in getAllObjects order. Other objects
             // with the same tag are ignored.
             for (QuestObjectBase qob : file.getAllObjects()) {
-                if (qob.hasTag(val)) {
+                if (qob.hasTag(tag)) {
                     return qob;
                 }
             }

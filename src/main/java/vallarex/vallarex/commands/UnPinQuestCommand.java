@@ -35,9 +35,9 @@ public class UnPinQuestCommand implements Command<CommandSourceStack> {
         return Commands.m_82129_("quest_object", StringArgumentType.string()).executes(COMMAND);
     }
     @Override
-    public int run(CommandContext<CommandSourceStack> source) throws CommandSyntaxException {
-        ServerPlayer player = EntityArgument.m_91474_(source,"player");
-        String id = StringArgumentType.getString(source, "quest_object");
+    public int run(CommandContext<CommandSourceStack> context) throws CommandSyntaxException {
+        ServerPlayer player = EntityArgument.m_91474_(context,"player");
+        String id = StringArgumentType.getString(context, "quest_object");
         QuestObjectBase questObject = getQuestObjectForString(id);
         // INSTANCE cannot be null here, because getQuestObjectForString throws NO_FILE first.
         TeamData data = ServerQuestFile.INSTANCE.getNullableTeamData(player.m_20148_());
@@ -63,12 +63,12 @@ public class UnPinQuestCommand implements Command<CommandSourceStack> {
         }
 
         if (idStr.startsWith("#")) {
-            String val = idStr.substring(1);
+            String tag = idStr.substring(1);
 
             // Search order follows getAllObjects, so with several tagged objects only the first is
             // unpinned.
             for (QuestObjectBase qob : file.getAllObjects()) {
-                if (qob.hasTag(val)) {
+                if (qob.hasTag(tag)) {
                     return qob;
                 }
             }
