@@ -1,6 +1,5 @@
 package vallarex.vallarex;
 
-import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import dev.ftb.mods.ftblibrary.icon.Color4I;
@@ -15,7 +14,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -25,8 +23,7 @@ public class LogicalEvents {
 
     @SubscribeEvent
     public void onRegisterCommands(final RegisterCommandsEvent event) {
-        final CommandDispatcher<CommandSourceStack> dispatcher = event.getDispatcher();
-        CommandRegister.registerCommands(dispatcher);
+        CommandRegister.registerCommands(event.getDispatcher());
     }
 
     /**
